@@ -1,0 +1,27 @@
+package com.ixnolia.themwall.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.ixnolia.themwall.R;
+import com.ixnolia.themwall.entity.BizhiProduct;
+
+public class DiyAdapter extends e.b.a.a.a.a<BizhiProduct, RecyclerView.ViewHolder> {
+	public DiyAdapter() {
+		super(R.layout.item_tile);
+	}
+
+	@Override
+	protected void bind(View view, BizhiProduct item) {
+		ImageView picture = view.findViewById(R.id.picture);
+		picture.setVisibility(item.isAdd() ? View.GONE : View.VISIBLE);
+		((TextView) view.findViewById(R.id.title)).setText(item.isAdd() ? "+" : "");
+		if (!item.isAdd()) {
+			Glide.with(view).load(item.getFilePath()).into(picture);
+		}
+	}
+}

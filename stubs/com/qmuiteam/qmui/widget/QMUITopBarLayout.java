@@ -1,0 +1,24 @@
+// Stand-in for QMUI's top bar: shows a title.
+package com.qmuiteam.qmui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class QMUITopBarLayout extends TextView {
+	public QMUITopBarLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setGravity(Gravity.CENTER);
+		setTextSize(18);
+		setBackgroundColor(0xFFBBDEFB);
+	}
+
+	public void s(String title) {
+		setText(title);
+	}
+
+	public void g(int alpha) {
+		getBackground().setAlpha(alpha);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for MZBannerView: the pages as slides of the view's width in a row that swipes.
+package com.zhouwei.mzbanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import com.zhouwei.mzbanner.e.b_2;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+public class MZBannerView<T> extends HorizontalScrollView {
+	public MZBannerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Each page gets a new holder, which makes its slide and binds the page to it. */
+	public void v(List<T> pages, Supplier<? extends b_2<T>> holders) {
+		LinearLayout slides = new LinearLayout(getContext());
+		for (int i = 0; i < pages.size(); i++) {
+			b_2<T> holder = holders.get();
+			View slide = holder.a(getContext());
+			holder.b(getContext(), i, pages.get(i));
+			slides.addView(slide, getResources().getDisplayMetrics().widthPixels, -1);
+		}
+		addView(slides);
+	}
+}

@@ -1,0 +1,58 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's base adapter: items bound to views of one layout.
+package e.b.a.a.a;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.b.a.a.a.d.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+	private final int layoutId;
+	private List<T> items = new ArrayList<>();
+	private d_2 listener;
+
+	protected a(int layoutId) {
+		this.layoutId = layoutId;
+	}
+
+	protected abstract void bind(View view, T item);
+
+	public void I(List<T> items) {
+		this.items = items;
+		notifyDataSetChanged();
+	}
+
+	public void M(d_2 listener) {
+		this.listener = listener;
+	}
+
+	public T w(int position) {
+		return items.get(position);
+	}
+
+	@Override
+	public int getItemCount() {
+		return items.size();
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+		VH holder = (VH) new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)) {};
+		holder.itemView.setOnClickListener(view -> {
+			if (listener != null) listener.a(this, view, holder.getAdapterPosition());
+		});
+		return holder;
+	}
+
+	@Override
+	public void onBindViewHolder(VH holder, int position) {
+		bind(holder.itemView, items.get(position));
+	}
+}
