@@ -17,7 +17,6 @@ public class MZBannerView<T> extends HorizontalScrollView {
 		super(context, attrs);
 	}
 
-	/** Each page gets a new holder, which makes its slide and binds the page to it. */
 	public void v(List<T> pages, Supplier<? extends b_2<T>> holders) {
 		LinearLayout slides = new LinearLayout(getContext());
 		for (int i = 0; i < pages.size(); i++) {

@@ -10,7 +10,6 @@ public class QMUITopBarLayout extends TextView {
 	public QMUITopBarLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setGravity(Gravity.CENTER);
-		setTextSize(18);
 		setBackgroundColor(0xFFBBDEFB);
 	}
 

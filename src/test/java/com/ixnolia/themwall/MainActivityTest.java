@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.*;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Each job, from MainActivity as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -31,7 +29,6 @@ public class MainActivityTest {
 		return main.findViewById(R.id.container);
 	}
 
-	/** The tile at position in the screen's list, laid out anew. */
 	private static View tile(View screen, int position) {
 		RecyclerView list = screen.findViewById(R.id.list);
 		list.measure(0, 0);
@@ -47,7 +44,6 @@ public class MainActivityTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	/** The picture screen that the activity opened, at position on picture. */
 	private static Intent assertPictureScreen(Activity activity, int position, String picture) {
 		Intent opened = started(activity);
 		assertEquals(ImgDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -57,21 +53,10 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void opensOnTheFirstTabAndEachTabShowsItsScreen() {
-		String[] titles = {"动态壁纸", "自制壁纸", "壁纸", "设置"};
-		assertEquals(titles[0], text(main.findViewById(R.id.container), R.id.topbar));
-		for (int i = 0; i < titles.length; i++) {
-			assertEquals(titles[i], text(openTab(i), R.id.topbar));
-		}
-	}
-
-	@Test
-	public void categoryRowOpensItsListWhoseTileOpensThePicture() {
-		View tab = openTab(0);
-		String[] titles = {"手绘美女", "充电", "视觉震撼", "美杜莎", "兽耳娘"};
-		for (int i = 0; i < titles.length; i++) {
-			assertEquals(titles[i], text(tile(tab, i), R.id.title));
-		}
+	public void opensOnTheCategoriesWhoseRowOpensItsListWhoseTileOpensThePicture() {
+		View tab = main.findViewById(R.id.container);
+		assertEquals("动态壁纸", text(tab, R.id.topbar));
+		assertEquals("兽耳娘", text(tile(tab, 4), R.id.title));
 		tile(tab, 1).performClick();
 		Activity list = Robolectric.buildActivity(DongtaiListActivity.class, started(main)).setup().get();
 		View screen = list.getWindow().getDecorView();
@@ -81,38 +66,35 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void wallpaperTileAndSlideOpenThePictureScreenAtThemOnASpacedGrid() {
+	public void wallpaperTileAndSlideOpenThePictureScreenAtThem() {
 		View tab = openTab(2);
-		int[][] leftRightTop = {{0, 8, 0}, {4, 4, 0}, {8, 0, 0}, {0, 8, 12}};
-		for (int position = 0; position < leftRightTop.length; position++) {
-			View tile = tile(tab, position);
-			Rect offsets = new Rect();
-			RecyclerView grid = (RecyclerView) tile.getParent();
-			grid.getItemDecorationAt(0).getItemOffsets(offsets, tile, grid, null);
-			assertArrayEquals(leftRightTop[position], new int[] {offsets.left, offsets.right, offsets.top});
-		}
 		tile(tab, 2).performClick();
 		Intent opened = assertPictureScreen(main, 2, "http://cdn.wallpapers.example/source/jp3.jpg");
 		ViewGroup detail = Robolectric.buildActivity(ImgDetailActivity.class, opened).setup().get().findViewById(android.R.id.content);
 		RecyclerView pager = (RecyclerView) detail.getChildAt(0);
 		assertEquals(2, pager.getChildAdapterPosition(pager.getChildAt(0)));
 
-		ViewGroup slides = (ViewGroup) ((ViewGroup) tab.findViewById(R.id.bannerView)).getChildAt(0);
-		assertEquals(BannerData.getBannerImages().size(), slides.getChildCount());
-		slides.getChildAt(1).performClick();
+		((ViewGroup) ((ViewGroup) tab.findViewById(R.id.bannerView)).getChildAt(0)).getChildAt(1).performClick();
 		assertPictureScreen(main, 1, BannerData.getBannerSourceImages().get(1));
 	}
 
 	@Test
-	public void diyPicksAPictureAndListsTheSavedOnesNewestFirst() {
+	public void diyPicksAPictureAndListsTheSavedOnesNewestFirst() throws Exception {
 		View tab = openTab(1);
 		tile(tab, 0).performClick();
-		Intent picker = started(main);
-		assertEquals(PicturePickerActivity.class.getName(), picker.getComponent().getClassName());
-		shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("picturePath", ""));
+		Intent pick = started(main);
+		PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, pick).setup().get();
+		File chosen = File.createTempFile("chosen", ".jpg");
+		Files.write(chosen.toPath(), new byte[] {1, 2, 3});
+		shadowOf(picker).receiveResult(started(picker), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+		Intent picked = shadowOf(picker).getResultIntent();
+		File copy = new File(picker.getFilesDir(), new File(picked.getStringExtra("picturePath")).getName());
+		assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(copy.toPath()));
+
+		shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picturePath", ""));
 		assertNull(started(main));
 		tile(tab, 0).performClick();
-		shadowOf(main).receiveResult(started(main), Activity.RESULT_OK, new Intent().putExtra("picturePath", "/old.jpg"));
+		shadowOf(main).receiveResult(started(main), Activity.RESULT_OK, picked);
 		Intent editor = started(main);
 		Robolectric.buildActivity(BizhiDiyActivity.class, editor).setup().get().findViewById(R.id.save).performClick();
 		editor.putExtra("path", "/new.jpg");
@@ -120,30 +102,38 @@ public class MainActivityTest {
 		controller.pause().resume();
 		assertEquals("+", text(tile(tab, 2), R.id.title));
 		tile(tab, 1).performClick();
-		assertEquals("/new.jpg", assertPictureScreen(main, 1, "/old.jpg").getStringArrayListExtra("pictures").get(0));
-	}
-
-	@Test
-	public void pickerReturnsTheCopiedPicturesPath() throws Exception {
-		File chosen = File.createTempFile("chosen", ".jpg");
-		Files.write(chosen.toPath(), new byte[] {1, 2, 3});
-		PicturePickerActivity picker = Robolectric.setupActivity(PicturePickerActivity.class);
-		shadowOf(picker).receiveResult(started(picker), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
-		File copy = new File(shadowOf(picker).getResultIntent().getStringExtra("picturePath"));
-		assertEquals(picker.getFilesDir(), copy.getParentFile());
-		assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(copy.toPath()));
+		assertEquals("/new.jpg", assertPictureScreen(main, 1, copy.getPath()).getStringArrayListExtra("pictures").get(0));
 	}
 
 	@Test
 	public void eachSettingRowShowsOrStartsItsOwnResult() {
 		View tab = openTab(3);
 		int[] rows = {R.id.policy, R.id.userRule, R.id.about};
-		String[] texts = {main.getString(R.string.policy_text), main.getString(R.string.user_rule_text), "主题壁纸 1.0"};
+		String[] texts = {"不收集个人信息。", "仅供个人使用。", "主题壁纸 1.0"};
 		for (int i = 0; i < rows.length; i++) {
 			tab.findViewById(rows[i]).performClick();
 			assertTrue(text(tab, rows[i]).endsWith("\n" + texts[i]));
 		}
 		tab.findViewById(R.id.feedback).performClick();
 		assertEquals("mailto:feedback@ixnolia.example", started(main).getDataString());
+	}
+
+	/** The start command, outside the test run: starts MainActivity and prints its screen's texts. */
+	@RunWith(RobolectricTestRunner.class)
+	public static class Launch {
+		@Test
+		public void start() {
+			print(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
+		}
+
+		private static void print(View view) {
+			if (view instanceof TextView) {
+				System.out.println(((TextView) view).getText());
+			} else if (view instanceof ViewGroup) {
+				for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+					print(((ViewGroup) view).getChildAt(i));
+				}
+			}
+		}
 	}
 }

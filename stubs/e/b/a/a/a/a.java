@@ -41,7 +41,6 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
 		return items.size();
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public VH onCreateViewHolder(ViewGroup parent, int viewType) {
 		VH holder = (VH) new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)) {};

@@ -8,7 +8,6 @@ import com.bumptech.glide.Glide;
 import com.ixnolia.themwall.R;
 import com.ixnolia.themwall.entity.BizhiProduct;
 
-/** The editor of the picture in the extra "path": 保存 stores it and closes the editor. */
 public class BizhiDiyActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One category's wallpapers, named by the extras "title" and "fileName". */
 public class DongtaiListActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

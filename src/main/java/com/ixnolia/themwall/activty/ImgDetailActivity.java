@@ -16,7 +16,6 @@ import com.ixnolia.themwall.R;
 
 import java.util.ArrayList;
 
-/** Shows the pictures full size, one at a time, swipeable, from the given position on. */
 public class ImgDetailActivity extends Activity {
 
 	public static void startWithUrls(Context context, int position, ArrayList<String> urls) {

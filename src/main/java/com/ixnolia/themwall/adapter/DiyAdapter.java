@@ -17,11 +17,7 @@ public class DiyAdapter extends e.b.a.a.a.a<BizhiProduct, RecyclerView.ViewHolde
 
 	@Override
 	protected void bind(View view, BizhiProduct item) {
-		ImageView picture = view.findViewById(R.id.picture);
-		picture.setVisibility(item.isAdd() ? View.GONE : View.VISIBLE);
+		Glide.with(view).load(item.isAdd() ? null : item.getFilePath()).into((ImageView) view.findViewById(R.id.picture));
 		((TextView) view.findViewById(R.id.title)).setText(item.isAdd() ? "+" : "");
-		if (!item.isAdd()) {
-			Glide.with(view).load(item.getFilePath()).into(picture);
-		}
 	}
 }

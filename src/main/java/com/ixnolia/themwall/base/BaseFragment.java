@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
 		initWidget();
 	}
 
-	/** Called after a tap opens a screen: refreshes the list that the fragment shows. */
+	/** Called after a tap opens a screen. */
 	protected void afterItemClick() {
 		((RecyclerView) requireView().findViewById(ViewIds.list)).getAdapter().notifyDataSetChanged();
 	}

@@ -27,18 +27,15 @@ public class SettingFragment extends BaseFragment {
 	/** Feedback opens the mail app; each other row shows its text under its title. */
 	public void viewClick(View view) {
 		int id = view.getId();
+		TextView row = (TextView) view;
 		if (id == R.id.feedback) {
 			startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_mail))));
 		} else if (id == R.id.policy) {
-			showUnder(view, R.string.policy, getString(R.string.policy_text));
+			row.setText(R.string.policy_text);
 		} else if (id == R.id.userRule) {
-			showUnder(view, R.string.user_rule, getString(R.string.user_rule_text));
+			row.setText(R.string.user_rule_text);
 		} else if (id == R.id.about) {
-			showUnder(view, R.string.about, getString(R.string.app_name) + " " + getString(R.string.version_name));
+			row.setText(getString(R.string.about) + "\n" + getString(R.string.app_name) + " " + getString(R.string.version_name));
 		}
-	}
-
-	private void showUnder(View row, int title, String text) {
-		((TextView) row).setText(getString(title) + "\n" + text);
 	}
 }

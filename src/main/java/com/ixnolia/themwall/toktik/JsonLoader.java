@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Scanner;
 
 public final class JsonLoader {
-	/** Reads the asset's JSON array of {url, sourceUrl}, in file order. */
 	public static List<ImgBean> loadImages(Context context, String assetPath) {
 		List<ImgBean> images = new ArrayList<>();
 		try (Scanner in = new Scanner(context.getAssets().open(assetPath), "UTF-8")) {
