@@ -1,7 +1,7 @@
 # Makes R and target/resources.ap_ with Debian's aapt from src/main/res and the aars' res.
 set -e
 cd target
-for aar in aars/*.aar; do
+for aar in dependency/*.aar; do
 	d=aar/$(basename "$aar" .aar)
 	rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
 	[ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d classes
@@ -11,10 +11,8 @@ for aar in aars/*.aar; do
 	res+=" -S $d/res"
 	pkgs+=:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
 done
-m=$(dirname "$PWD")/src/main
-mkdir -p generated-sources/r test-classes/com/android/tools
+m=../src/main
+mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M "$m/AndroidManifest.xml" -S "$m/res" $res --extra-packages "${pkgs#:}" \
 	-I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_
 jar uf resources.ap_ -C "$m" assets # aapt refuses their Chinese folder names
-printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.ixnolia.themwall\n' \
-	"$PWD/resources.ap_" "$m/AndroidManifest.xml" > test-classes/com/android/tools/test_config.properties

@@ -1,5 +1,4 @@
-// Stand-in for LitePal: a table of Android's SQLite per model class, the model's fields as its
-// columns beside an auto id column.
+// Stand-in for LitePal: a table of Android's SQLite per model class, its fields as columns.
 package org.litepal;
 
 import android.content.ContentValues;
@@ -34,7 +33,7 @@ public final class LitePal {
 				T row = model.getDeclaredConstructor().newInstance();
 				for (Field field : model.getDeclaredFields()) {
 					field.setAccessible(true);
-					String text = cursor.getString(cursor.getColumnIndexOrThrow(field.getName()));
+					String text = cursor.getString(cursor.getColumnIndex(field.getName()));
 					field.set(row, field.getType() == boolean.class ? Boolean.valueOf(text) : text);
 				}
 				rows.add(row);

@@ -1,4 +1,4 @@
-// Stand-in for MZBannerView: the pages as slides of the view's width in a row that swipes.
+// Stand-in for MZBannerView: the pages as a row of swipeable slides.
 package com.zhouwei.mzbanner;
 
 import android.content.Context;

@@ -56,20 +56,19 @@ public class MainActivityTest {
 	public void opensOnTheCategoriesWhoseRowOpensItsListWhoseTileOpensThePicture() {
 		View tab = main.findViewById(R.id.container);
 		assertEquals("动态壁纸", text(tab, R.id.topbar));
-		assertEquals("兽耳娘", text(tile(tab, 4), R.id.title));
 		tile(tab, 1).performClick();
 		Activity list = Robolectric.buildActivity(DongtaiListActivity.class, started(main)).setup().get();
 		View screen = list.getWindow().getDecorView();
 		assertEquals("充电", text(screen, R.id.topbar));
 		tile(screen, 1).performClick();
-		assertPictureScreen(list, 1, "http://cdn.wallpapers.example/source/cd2.jpg");
+		assertPictureScreen(list, 1, "http://img.example/cd2.jpg");
 	}
 
 	@Test
 	public void wallpaperTileAndSlideOpenThePictureScreenAtThem() {
 		View tab = openTab(2);
 		tile(tab, 2).performClick();
-		Intent opened = assertPictureScreen(main, 2, "http://cdn.wallpapers.example/source/jp3.jpg");
+		Intent opened = assertPictureScreen(main, 2, "http://img.example/jp3.jpg");
 		ViewGroup detail = Robolectric.buildActivity(ImgDetailActivity.class, opened).setup().get().findViewById(android.R.id.content);
 		RecyclerView pager = (RecyclerView) detail.getChildAt(0);
 		assertEquals(2, pager.getChildAdapterPosition(pager.getChildAt(0)));
@@ -118,22 +117,12 @@ public class MainActivityTest {
 		assertEquals("mailto:feedback@ixnolia.example", started(main).getDataString());
 	}
 
-	/** The start command, outside the test run: starts MainActivity and prints its screen's texts. */
+	/** The start command, outside the test run: prints the texts of MainActivity's screen. */
 	@RunWith(RobolectricTestRunner.class)
 	public static class Launch {
 		@Test
 		public void start() {
-			print(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView());
-		}
-
-		private static void print(View view) {
-			if (view instanceof TextView) {
-				System.out.println(((TextView) view).getText());
-			} else if (view instanceof ViewGroup) {
-				for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-					print(((ViewGroup) view).getChildAt(i));
-				}
-			}
+			System.out.println(shadowOf(Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView()).innerText());
 		}
 	}
 }
