@@ -1,4 +1,4 @@
-# Makes R and target/resources.ap_ with Debian's aapt from src/main/res and the aars' res.
+# Makes R and target/resources.ap_ with Debian's aapt.
 set -e
 cd target
 for aar in dependency/*.aar; do

@@ -53,9 +53,16 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void eachTabShowsItsScreen() {
+		String[] titles = {"动态壁纸", "自制壁纸", "壁纸", "设置"};
+		for (int i = 0; i < titles.length; i++) {
+			assertEquals(titles[i], text(openTab(i), R.id.topbar));
+		}
+	}
+
+	@Test
 	public void opensOnTheCategoriesWhoseRowOpensItsListWhoseTileOpensThePicture() {
 		View tab = main.findViewById(R.id.container);
-		assertEquals("动态壁纸", text(tab, R.id.topbar));
 		tile(tab, 1).performClick();
 		Activity list = Robolectric.buildActivity(DongtaiListActivity.class, started(main)).setup().get();
 		View screen = list.getWindow().getDecorView();
@@ -67,11 +74,11 @@ public class MainActivityTest {
 	@Test
 	public void wallpaperTileAndSlideOpenThePictureScreenAtThem() {
 		View tab = openTab(2);
-		tile(tab, 2).performClick();
-		Intent opened = assertPictureScreen(main, 2, "http://img.example/jp3.jpg");
+		tile(tab, 1).performClick();
+		Intent opened = assertPictureScreen(main, 1, "http://img.example/jp2.jpg");
 		ViewGroup detail = Robolectric.buildActivity(ImgDetailActivity.class, opened).setup().get().findViewById(android.R.id.content);
 		RecyclerView pager = (RecyclerView) detail.getChildAt(0);
-		assertEquals(2, pager.getChildAdapterPosition(pager.getChildAt(0)));
+		assertEquals(1, pager.getChildAdapterPosition(pager.getChildAt(0)));
 
 		((ViewGroup) ((ViewGroup) tab.findViewById(R.id.bannerView)).getChildAt(0)).getChildAt(1).performClick();
 		assertPictureScreen(main, 1, BannerData.getBannerSourceImages().get(1));
@@ -82,6 +89,7 @@ public class MainActivityTest {
 		View tab = openTab(1);
 		tile(tab, 0).performClick();
 		Intent pick = started(main);
+		assertEquals(PicturePickerActivity.class.getName(), pick.getComponent().getClassName());
 		PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, pick).setup().get();
 		File chosen = File.createTempFile("chosen", ".jpg");
 		Files.write(chosen.toPath(), new byte[] {1, 2, 3});
@@ -117,7 +125,7 @@ public class MainActivityTest {
 		assertEquals("mailto:feedback@ixnolia.example", started(main).getDataString());
 	}
 
-	/** The start command, outside the test run: prints the texts of MainActivity's screen. */
+	/** The start command: prints the texts of MainActivity's screen. */
 	@RunWith(RobolectricTestRunner.class)
 	public static class Launch {
 		@Test

@@ -27,7 +27,7 @@ public class PicturePickerActivity extends Activity {
 				Files.copy(in, file.toPath());
 				setResult(RESULT_OK, new Intent().putExtra("picturePath", file.getPath()));
 			} catch (IOException e) {
-				// Returns nothing, as cancelling does.
+				// No result, as when cancelled.
 			}
 		}
 		finish();

@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
 		try {
 			Class.forName(getClass().getName() + "_ViewBinding").getConstructor(getClass(), View.class).newInstance(this, view);
 		} catch (ClassNotFoundException e) {
-			// No binding: the fragment looks its views up itself.
+			// The fragment looks its views up itself.
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -39,7 +39,6 @@ public abstract class BaseFragment extends Fragment {
 		initWidget();
 	}
 
-	/** Called after a tap opens a screen. */
 	protected void afterItemClick() {
 		((RecyclerView) requireView().findViewById(ViewIds.list)).getAdapter().notifyDataSetChanged();
 	}

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Scanner;
 
 public final class JsonLoader {
-	/** Reads the asset's JSON array of [tile picture, source picture] pairs, in file order. */
+	/** Reads a JSON asset's [tile picture, source picture] pairs, in order. */
 	public static List<ImgBean> loadImages(Context context, String assetPath) {
 		List<ImgBean> images = new ArrayList<>();
 		try (Scanner in = new Scanner(context.getAssets().open(assetPath), "UTF-8")) {
