@@ -2,8 +2,6 @@ package com.ixnolia.themwall.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,34 +56,17 @@ public final class CategoryFragment extends BaseFragment {
 		list.add(new DtTypeEntity("兽耳娘", "动态/兽耳娘.json", "http://cdn.wallpapers.example/source/0f0a7473-0b3c-473a-9f02-4a379a36d937_small.jpg"));
 		// The adapter must already exist here, so this method may only run after initWidget has
 		// assigned it.
-		a listAdapter = this.adapter;
-		if (listAdapter == null) {
-			j.t("adapter");
-			throw null;
-		}
-
-		listAdapter.I(list);
-		a clickAdapter = this.adapter;
-		if (clickAdapter == null) {
-			j.t("adapter");
-			throw null;
-		}
-
-		clickAdapter.M(new e.b.a.a.a.d.d_2() {
+		this.adapter.I(list);
+		this.adapter.M(new e.b.a.a.a.d.d_2() {
 			@Override
 			public final void a(a<?, ?> baseAdapter, View view, int it) {
-				j.e(baseAdapter, "<anonymous parameter 0>");
-				j.e(view, "<anonymous parameter 1>");
 				// The entry is read from the adapter at the tapped position, so the click always
 				// matches what is currently shown.
 				DtTypeEntity type = CategoryFragment.getAdapter(CategoryFragment.this).w(it);
 				// The list screen gets the title and the JSON file name as extras named "title"
 				// and "fileName", and those keys must match what DongtaiListActivity reads.
 				i_2[] extras = new i_2[]{m.a("title", type.getType()), m.a("fileName", type.getFileName())};
-				Fragment fragment = CategoryFragment.this;
-				FragmentActivity activity = fragment.requireActivity();
-				j.b(activity, "requireActivity()");
-				org.jetbrains.anko.b.a.c(activity, DongtaiListActivity.class, extras);
+				org.jetbrains.anko.b.a.c(CategoryFragment.this.requireActivity(), DongtaiListActivity.class, extras);
 				CategoryFragment.refreshList(CategoryFragment.this);
 			}
 		});
@@ -109,13 +90,7 @@ public final class CategoryFragment extends BaseFragment {
 		listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 		RecyclerView adapterListView = (RecyclerView)this.findCachedView(listId);
 		j.d(adapterListView, "list");
-		CategoryAdapter categoryAdapter = this.adapter;
-		if (categoryAdapter == null) {
-			j.t("adapter");
-			throw null;
-		}
-
-		adapterListView.setAdapter(categoryAdapter);
+		adapterListView.setAdapter(this.adapter);
 		// Runs last because addCategories needs the adapter that was created above it.
 		this.addCategories();
 	}

@@ -8,8 +8,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,11 +42,9 @@ public final class DiyFragment extends BaseFragment {
 	private final ActivityResultLauncher<Intent> pickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
 		@Override
 		public final void onActivityResult(ActivityResult result) {
-			j.d(result, "it");
 			// A result code of -1 is Activity.RESULT_OK. Cancelled or empty results open nothing.
 			if (result.getResultCode() == -1 && result.getData() != null) {
 				Intent data = result.getData();
-				j.c(data);
 				String path = data.getStringExtra("picturePath");
 				// A null path and an empty path both count as empty, and either one stops the
 				// editor from opening.
@@ -63,10 +59,7 @@ public final class DiyFragment extends BaseFragment {
 
 				if (!empty) {
 					i_2[] extras = new i_2[]{m.a("path", path)};
-					Fragment fragment = DiyFragment.this;
-					FragmentActivity activity = fragment.requireActivity();
-					j.b(activity, "requireActivity()");
-					org.jetbrains.anko.b.a.c(activity, BizhiDiyActivity.class, extras);
+					org.jetbrains.anko.b.a.c(DiyFragment.this.requireActivity(), BizhiDiyActivity.class, extras);
 				}
 			}
 
@@ -110,17 +103,9 @@ public final class DiyFragment extends BaseFragment {
 		j.d(listView, "list");
 		listView.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
 		((RecyclerView)this.findCachedView(listId)).addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(this.getActivity(), 14), e.g.a.o.e_2.a(this.getActivity(), 14)));
-		e.b.a.a.a.a adapter = this.adapter;
-		if (adapter == null) {
-			j.t("adapter");
-			throw null;
-		}
-
-		adapter.M(new e.b.a.a.a.d.d_2() {
+		this.adapter.M(new e.b.a.a.a.d.d_2() {
 			@Override
 			public final void a(e.b.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-				j.e(baseAdapter, "<anonymous parameter 0>");
-				j.e(view, "<anonymous parameter 1>");
 				// Only the trailing tile is the add tile. Every other position indexes filePaths,
 				// which onResume fills in the same order as the list.
 				if (DiyFragment.getAdapter(DiyFragment.this).w(position).isAdd()) {
@@ -134,13 +119,7 @@ public final class DiyFragment extends BaseFragment {
 		});
 		RecyclerView adapterListView = (RecyclerView)this.findCachedView(listId);
 		j.d(adapterListView, "list");
-		DiyAdapter diyAdapter = this.adapter;
-		if (diyAdapter == null) {
-			j.t("adapter");
-			throw null;
-		}
-
-		adapterListView.setAdapter(diyAdapter);
+		adapterListView.setAdapter(this.adapter);
 	}
 
 	public void clearViewCache() {
@@ -193,7 +172,6 @@ public final class DiyFragment extends BaseFragment {
 		// Newest first because of "id desc". filePaths must follow this exact order so that list
 		// positions line up.
 		List products = LitePal.order("id desc").find(BizhiProduct.class);
-		j.d(products, "LitePal.order(\"id desc\")\u2026BizhiProduct::class.java)");
 		data.addAll(products);
 		this.filePaths.clear();
 
