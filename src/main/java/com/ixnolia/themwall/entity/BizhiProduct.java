@@ -14,11 +14,6 @@ public class BizhiProduct extends LitePalSupport {
 		this.isAdd = isAdd;
 	}
 
-	/** Kotlin's form with defaults: bit 0 of defaults leaves filePath at its default. */
-	public BizhiProduct(String filePath, boolean isAdd, int defaults, Object marker) {
-		this((defaults & 1) != 0 ? "" : filePath, isAdd);
-	}
-
 	public String getFilePath() {
 		return filePath;
 	}

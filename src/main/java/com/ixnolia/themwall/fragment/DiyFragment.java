@@ -1,5 +1,6 @@
 package com.ixnolia.themwall.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,8 +43,8 @@ public final class DiyFragment extends BaseFragment {
 	private final ActivityResultLauncher<Intent> pickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
 		@Override
 		public final void onActivityResult(ActivityResult result) {
-			// A result code of -1 is Activity.RESULT_OK. Cancelled or empty results open nothing.
-			if (result.getResultCode() == -1 && result.getData() != null) {
+			// Cancelled or empty results open nothing.
+			if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
 				Intent data = result.getData();
 				String path = data.getStringExtra("picturePath");
 				// A null path and an empty path both count as empty, and either one stops the
@@ -180,7 +181,7 @@ public final class DiyFragment extends BaseFragment {
 		}
 
 		// Trailing entry is the "add" tile
-		data.add(new BizhiProduct(null, true, 1, null));
+		data.add(new BizhiProduct("", true));
 		e.b.a.a.a.a baseAdapter = this.adapter;
 		if (baseAdapter == null) {
 			j.t("adapter");
