@@ -4,15 +4,15 @@ package org.jetbrains.anko.b;
 import android.content.Context;
 import android.content.Intent;
 
-import g.i_2;
+import kotlin.Pair;
 
 import java.io.Serializable;
 
 public final class a {
-	public static void c(Context context, Class<?> activity, i_2<String, Serializable>[] extras) {
+	public static void c(Context context, Class<?> activity, Pair<String, Serializable>[] extras) {
 		Intent intent = new Intent(context, activity);
-		for (i_2<String, Serializable> extra : extras) {
-			intent.putExtra(extra.first, extra.second);
+		for (Pair<String, Serializable> extra : extras) {
+			intent.putExtra(extra.getFirst(), extra.getSecond());
 		}
 		context.startActivity(intent);
 	}

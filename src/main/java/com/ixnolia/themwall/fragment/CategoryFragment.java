@@ -15,9 +15,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import e.b.a.a.a.a;
 
-import g.i_2;
-import g.m;
-import g.w.d.j;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class CategoryFragment extends BaseFragment {
 	public static final CategoryAdapter getAdapter(CategoryFragment fragment) {
 		CategoryAdapter adapter = fragment.adapter;
 		if (adapter == null) {
-			j.t("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
@@ -65,7 +65,7 @@ public final class CategoryFragment extends BaseFragment {
 				DtTypeEntity type = CategoryFragment.getAdapter(CategoryFragment.this).w(it);
 				// The list screen gets the title and the JSON file name as extras named "title"
 				// and "fileName", and those keys must match what DongtaiListActivity reads.
-				i_2[] extras = new i_2[]{m.a("title", type.getType()), m.a("fileName", type.getFileName())};
+				Pair[] extras = new Pair[]{TuplesKt.to("title", type.getType()), TuplesKt.to("fileName", type.getFileName())};
 				org.jetbrains.anko.b.a.c(CategoryFragment.this.requireActivity(), DongtaiListActivity.class, extras);
 				CategoryFragment.refreshList(CategoryFragment.this);
 			}
@@ -84,12 +84,12 @@ public final class CategoryFragment extends BaseFragment {
 		this.adapter = new CategoryAdapter();
 		int listId = ViewIds.list;
 		RecyclerView listView = (RecyclerView)this.findCachedView(listId);
-		j.d(listView, "list");
+		Intrinsics.checkNotNullExpressionValue(listView, "list");
 		// This is a single-column vertical list, unlike the grid fragments, so no spacing
 		// decoration is added.
 		listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 		RecyclerView adapterListView = (RecyclerView)this.findCachedView(listId);
-		j.d(adapterListView, "list");
+		Intrinsics.checkNotNullExpressionValue(adapterListView, "list");
 		adapterListView.setAdapter(this.adapter);
 		// Runs last because addCategories needs the adapter that was created above it.
 		this.addCategories();

@@ -24,9 +24,9 @@ import com.ixnolia.themwall.entity.BizhiProduct;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.i_2;
-import g.m;
-import g.w.d.j;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public final class DiyFragment extends BaseFragment {
 				}
 
 				if (!empty) {
-					i_2[] extras = new i_2[]{m.a("path", path)};
+					Pair[] extras = new Pair[]{TuplesKt.to("path", path)};
 					org.jetbrains.anko.b.a.c(DiyFragment.this.requireActivity(), BizhiDiyActivity.class, extras);
 				}
 			}
@@ -73,7 +73,7 @@ public final class DiyFragment extends BaseFragment {
 	public static final DiyAdapter getAdapter(DiyFragment fragment) {
 		DiyAdapter adapter = fragment.adapter;
 		if (adapter == null) {
-			j.t("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
@@ -101,7 +101,7 @@ public final class DiyFragment extends BaseFragment {
 		this.adapter = new DiyAdapter();
 		int listId = ViewIds.list;
 		RecyclerView listView = (RecyclerView)this.findCachedView(listId);
-		j.d(listView, "list");
+		Intrinsics.checkNotNullExpressionValue(listView, "list");
 		listView.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
 		((RecyclerView)this.findCachedView(listId)).addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(this.getActivity(), 14), e.g.a.o.e_2.a(this.getActivity(), 14)));
 		this.adapter.M(new e.b.a.a.a.d.d_2() {
@@ -119,7 +119,7 @@ public final class DiyFragment extends BaseFragment {
 			}
 		});
 		RecyclerView adapterListView = (RecyclerView)this.findCachedView(listId);
-		j.d(adapterListView, "list");
+		Intrinsics.checkNotNullExpressionValue(adapterListView, "list");
 		adapterListView.setAdapter(this.adapter);
 	}
 
@@ -184,7 +184,7 @@ public final class DiyFragment extends BaseFragment {
 		data.add(new BizhiProduct("", true));
 		e.b.a.a.a.a baseAdapter = this.adapter;
 		if (baseAdapter == null) {
-			j.t("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
