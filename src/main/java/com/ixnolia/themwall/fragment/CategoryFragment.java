@@ -66,7 +66,7 @@ public final class CategoryFragment extends BaseFragment {
 				// The list screen gets the title and the JSON file name as extras named "title"
 				// and "fileName", and those keys must match what DongtaiListActivity reads.
 				Pair[] extras = new Pair[]{TuplesKt.to("title", type.getType()), TuplesKt.to("fileName", type.getFileName())};
-				org.jetbrains.anko.b.a.c(CategoryFragment.this.requireActivity(), DongtaiListActivity.class, extras);
+				org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(CategoryFragment.this.requireActivity(), DongtaiListActivity.class, extras);
 				CategoryFragment.refreshList(CategoryFragment.this);
 			}
 		});

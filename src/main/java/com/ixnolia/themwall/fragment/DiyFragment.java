@@ -60,7 +60,7 @@ public final class DiyFragment extends BaseFragment {
 
 				if (!empty) {
 					Pair[] extras = new Pair[]{TuplesKt.to("path", path)};
-					org.jetbrains.anko.b.a.c(DiyFragment.this.requireActivity(), BizhiDiyActivity.class, extras);
+					org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(DiyFragment.this.requireActivity(), BizhiDiyActivity.class, extras);
 				}
 			}
 

@@ -1,5 +1,5 @@
 // Stand-in for Anko: starts an activity with each pair as an extra.
-package org.jetbrains.anko.b;
+package org.jetbrains.anko.internals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,8 +8,8 @@ import kotlin.Pair;
 
 import java.io.Serializable;
 
-public final class a {
-	public static void c(Context context, Class<?> activity, Pair<String, Serializable>[] extras) {
+public final class AnkoInternals {
+	public static void internalStartActivity(Context context, Class<?> activity, Pair<String, Serializable>[] extras) {
 		Intent intent = new Intent(context, activity);
 		for (Pair<String, Serializable> extra : extras) {
 			intent.putExtra(extra.getFirst(), extra.getSecond());
