@@ -28,8 +28,8 @@ public class DongtaiListActivity extends Activity {
 			sourceUrls.add(image.sourceUrl);
 		}
 		ImageAdapter adapter = new ImageAdapter();
-		adapter.I(images);
-		adapter.M((baseAdapter, view, position) -> ImgDetailActivity.startWithUrls(this, position, sourceUrls));
+		adapter.setNewInstance(images);
+		adapter.setOnItemClickListener((baseAdapter, view, position) -> ImgDetailActivity.startWithUrls(this, position, sourceUrls));
 		RecyclerView list = findViewById(R.id.list);
 		list.setLayoutManager(new GridLayoutManager(this, 3));
 		list.addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(this, 12), e.g.a.o.e_2.a(this, 12)));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnolia.themwall.R;
 
 import java.util.ArrayList;
@@ -30,13 +31,13 @@ public class ImgDetailActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		e.b.a.a.a.a<String, RecyclerView.ViewHolder> adapter = new e.b.a.a.a.a<String, RecyclerView.ViewHolder>(R.layout.item_cover_flow) {
+		BaseQuickAdapter<String, RecyclerView.ViewHolder> adapter = new BaseQuickAdapter<String, RecyclerView.ViewHolder>(R.layout.item_cover_flow) {
 			@Override
 			protected void bind(View view, String picture) {
 				Glide.with(view).load(picture).into((ImageView) view);
 			}
 		};
-		adapter.I(getIntent().getStringArrayListExtra("pictures"));
+		adapter.setNewInstance(getIntent().getStringArrayListExtra("pictures"));
 		RecyclerView pager = new RecyclerView(this);
 		pager.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		new PagerSnapHelper().attachToRecyclerView(pager);

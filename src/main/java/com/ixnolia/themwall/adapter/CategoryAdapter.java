@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnolia.themwall.R;
 import com.ixnolia.themwall.entity.DtTypeEntity;
 
-public class CategoryAdapter extends e.b.a.a.a.a<DtTypeEntity, RecyclerView.ViewHolder> {
+public class CategoryAdapter extends BaseQuickAdapter<DtTypeEntity, RecyclerView.ViewHolder> {
 	public CategoryAdapter() {
 		super(R.layout.item_tile);
 	}

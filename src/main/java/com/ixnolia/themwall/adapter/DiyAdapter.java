@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnolia.themwall.R;
 import com.ixnolia.themwall.entity.BizhiProduct;
 
-public class DiyAdapter extends e.b.a.a.a.a<BizhiProduct, RecyclerView.ViewHolder> {
+public class DiyAdapter extends BaseQuickAdapter<BizhiProduct, RecyclerView.ViewHolder> {
 	public DiyAdapter() {
 		super(R.layout.item_tile);
 	}

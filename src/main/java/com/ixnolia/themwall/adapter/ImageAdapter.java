@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixnolia.themwall.R;
 import com.ixnolia.themwall.entity.ImgBean;
 
-public class ImageAdapter extends e.b.a.a.a.a<ImgBean, RecyclerView.ViewHolder> {
+public class ImageAdapter extends BaseQuickAdapter<ImgBean, RecyclerView.ViewHolder> {
 	public ImageAdapter() {
 		super(R.layout.item_tile);
 	}

@@ -13,7 +13,8 @@ import com.ixnolia.themwall.base.BaseFragment;
 import com.ixnolia.themwall.entity.DtTypeEntity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -56,13 +57,13 @@ public final class CategoryFragment extends BaseFragment {
 		list.add(new DtTypeEntity("兽耳娘", "动态/兽耳娘.json", "http://cdn.wallpapers.example/source/0f0a7473-0b3c-473a-9f02-4a379a36d937_small.jpg"));
 		// The adapter must already exist here, so this method may only run after initWidget has
 		// assigned it.
-		this.adapter.I(list);
-		this.adapter.M(new e.b.a.a.a.d.d_2() {
+		this.adapter.setNewInstance(list);
+		this.adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public final void a(a<?, ?> baseAdapter, View view, int it) {
+			public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int it) {
 				// The entry is read from the adapter at the tapped position, so the click always
 				// matches what is currently shown.
-				DtTypeEntity type = CategoryFragment.getAdapter(CategoryFragment.this).w(it);
+				DtTypeEntity type = CategoryFragment.getAdapter(CategoryFragment.this).getItem(it);
 				// The list screen gets the title and the JSON file name as extras named "title"
 				// and "fileName", and those keys must match what DongtaiListActivity reads.
 				Pair[] extras = new Pair[]{TuplesKt.to("title", type.getType()), TuplesKt.to("fileName", type.getFileName())};

@@ -24,6 +24,9 @@ import com.ixnolia.themwall.entity.BizhiProduct;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,12 +107,12 @@ public final class DiyFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(listView, "list");
 		listView.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
 		((RecyclerView)this.findCachedView(listId)).addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(this.getActivity(), 14), e.g.a.o.e_2.a(this.getActivity(), 14)));
-		this.adapter.M(new e.b.a.a.a.d.d_2() {
+		this.adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public final void a(e.b.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+			public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
 				// Only the trailing tile is the add tile. Every other position indexes filePaths,
 				// which onResume fills in the same order as the list.
-				if (DiyFragment.getAdapter(DiyFragment.this).w(position).isAdd()) {
+				if (DiyFragment.getAdapter(DiyFragment.this).getItem(position).isAdd()) {
 					DiyFragment.this.pickerLauncher.launch(new Intent(DiyFragment.this.requireContext(), PicturePickerActivity.class));
 				} else {
 					ImgDetailActivity.startWithFiles(DiyFragment.this.requireContext(), position, DiyFragment.getFilePaths(DiyFragment.this));
@@ -182,13 +185,13 @@ public final class DiyFragment extends BaseFragment {
 
 		// Trailing entry is the "add" tile
 		data.add(new BizhiProduct("", true));
-		e.b.a.a.a.a baseAdapter = this.adapter;
+		BaseQuickAdapter baseAdapter = this.adapter;
 		if (baseAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
 		// The data list always has one more entry than filePaths, because of the add tile.
-		baseAdapter.I(data);
+		baseAdapter.setNewInstance(data);
 	}
 }

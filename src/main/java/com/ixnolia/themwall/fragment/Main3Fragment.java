@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +79,8 @@ public class Main3Fragment extends BaseFragment {
         mTopBar.g(0);
         mBannerView.v(BannerData.getBannerImages(), BannerHolder::new);
 
-        a adapter = new ImageAdapter();
-        adapter.M(this::onGridItemClick);
+        BaseQuickAdapter adapter = new ImageAdapter();
+        adapter.setOnItemClickListener(this::onGridItemClick);
         mRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         mRecycler.addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(requireContext(), 12), e.g.a.o.e_2.a(requireContext(), 12)));
         mRecycler.setAdapter(adapter);
@@ -91,21 +91,21 @@ public class Main3Fragment extends BaseFragment {
         }
 
         List<ImgBean> datas = JsonLoader.loadImages(requireContext(), "静态/日系.json");
-        adapter.I(datas);
+        adapter.setNewInstance(datas);
 
         // imageUrls is filled in the same order as datas, so a grid position also indexes the
         // matching source URL.
         for (ImgBean data : datas) {
             imageUrls.add(data.sourceUrl);
         }
-        adapter.I(datas);
+        adapter.setNewInstance(datas);
     }
 
     /**
      * The position is used straight as an index into imageUrls, which lines up only while the
      * adapter holds datas unchanged.
      */
-    private void onGridItemClick(e.b.a.a.a.a adapter, View view, int position) {
+    private void onGridItemClick(BaseQuickAdapter adapter, View view, int position) {
         ImgDetailActivity.startWithUrls(requireContext(), position, imageUrls);
         afterItemClick();
     }

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's base adapter: items bound to views of one layout.
-package e.b.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,32 +7,32 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.a.a.a.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 	private final int layoutId;
 	private List<T> items = new ArrayList<>();
-	private d_2 listener;
+	private OnItemClickListener listener;
 
-	protected a(int layoutId) {
+	protected BaseQuickAdapter(int layoutId) {
 		this.layoutId = layoutId;
 	}
 
 	protected abstract void bind(View view, T item);
 
-	public void I(List<T> items) {
+	public void setNewInstance(List<T> items) {
 		this.items = items;
 		notifyDataSetChanged();
 	}
 
-	public void M(d_2 listener) {
+	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.listener = listener;
 	}
 
-	public T w(int position) {
+	public T getItem(int position) {
 		return items.get(position);
 	}
 
@@ -45,7 +45,7 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
 	public VH onCreateViewHolder(ViewGroup parent, int viewType) {
 		VH holder = (VH) new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)) {};
 		holder.itemView.setOnClickListener(view -> {
-			if (listener != null) listener.a(this, view, holder.getAdapterPosition());
+			if (listener != null) listener.onItemClick(this, view, holder.getAdapterPosition());
 		});
 		return holder;
 	}
