@@ -13,11 +13,11 @@ public class QMUITopBarLayout extends TextView {
 		setBackgroundColor(0xFFBBDEFB);
 	}
 
-	public void s(String title) {
+	public void setTitle(String title) {
 		setText(title);
 	}
 
-	public void g(int alpha) {
+	public void setBackgroundAlpha(int alpha) {
 		getBackground().setAlpha(alpha);
 	}
 }

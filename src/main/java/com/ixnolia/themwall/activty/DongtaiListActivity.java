@@ -11,6 +11,7 @@ import com.ixnolia.themwall.adapter.ImageAdapter;
 import com.ixnolia.themwall.decoration.GridSpacingDecoration;
 import com.ixnolia.themwall.entity.ImgBean;
 import com.ixnolia.themwall.toktik.JsonLoader;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public class DongtaiListActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_home_ui);
-		((QMUITopBarLayout) findViewById(R.id.topbar)).s(getIntent().getStringExtra("title"));
+		((QMUITopBarLayout) findViewById(R.id.topbar)).setTitle(getIntent().getStringExtra("title"));
 		List<ImgBean> images = JsonLoader.loadImages(this, getIntent().getStringExtra("fileName"));
 		ArrayList<String> sourceUrls = new ArrayList<>();
 		for (ImgBean image : images) {
@@ -32,7 +33,7 @@ public class DongtaiListActivity extends Activity {
 		adapter.setOnItemClickListener((baseAdapter, view, position) -> ImgDetailActivity.startWithUrls(this, position, sourceUrls));
 		RecyclerView list = findViewById(R.id.list);
 		list.setLayoutManager(new GridLayoutManager(this, 3));
-		list.addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(this, 12), e.g.a.o.e_2.a(this, 12)));
+		list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(this, 12), QMUIDisplayHelper.dp2px(this, 12)));
 		list.setAdapter(adapter);
 	}
 }

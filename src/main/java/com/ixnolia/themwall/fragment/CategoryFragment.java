@@ -81,7 +81,7 @@ public final class CategoryFragment extends BaseFragment {
 	@Override
 	protected void initWidget() {
 		super.initWidget();
-		((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).s("动态壁纸");
+		((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).setTitle("动态壁纸");
 		this.adapter = new CategoryAdapter();
 		int listId = ViewIds.list;
 		RecyclerView listView = (RecyclerView)this.findCachedView(listId);

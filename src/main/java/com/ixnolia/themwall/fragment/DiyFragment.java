@@ -22,6 +22,7 @@ import com.ixnolia.themwall.base.BaseFragment;
 import com.ixnolia.themwall.decoration.GridSpacingDecoration;
 import com.ixnolia.themwall.entity.BizhiProduct;
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -99,14 +100,14 @@ public final class DiyFragment extends BaseFragment {
 	@Override
 	protected void initWidget() {
 		super.initWidget();
-		((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).s("自制壁纸");
+		((QMUITopBarLayout)this.findCachedView(ViewIds.topbar)).setTitle("自制壁纸");
 		Glide.with(this.requireContext()).load("https://img1.baidu.com/it/u=1055561920,1308639762&fm=26&fmt=auto&gp=0.jpg").into((ImageView)this.findCachedView(ViewIds.headerImage));
 		this.adapter = new DiyAdapter();
 		int listId = ViewIds.list;
 		RecyclerView listView = (RecyclerView)this.findCachedView(listId);
 		Intrinsics.checkNotNullExpressionValue(listView, "list");
 		listView.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
-		((RecyclerView)this.findCachedView(listId)).addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(this.getActivity(), 14), e.g.a.o.e_2.a(this.getActivity(), 14)));
+		((RecyclerView)this.findCachedView(listId)).addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(this.getActivity(), 14), QMUIDisplayHelper.dp2px(this.getActivity(), 14)));
 		this.adapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {

@@ -20,6 +20,7 @@ import com.ixnolia.themwall.decoration.GridSpacingDecoration;
 import com.ixnolia.themwall.entity.ImgBean;
 import com.ixnolia.themwall.toktik.JsonLoader;
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -75,14 +76,14 @@ public class Main3Fragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        mTopBar.s("壁纸");
-        mTopBar.g(0);
+        mTopBar.setTitle("壁纸");
+        mTopBar.setBackgroundAlpha(0);
         mBannerView.v(BannerData.getBannerImages(), BannerHolder::new);
 
         BaseQuickAdapter adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this::onGridItemClick);
         mRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        mRecycler.addItemDecoration(new GridSpacingDecoration(3, e.g.a.o.e_2.a(requireContext(), 12), e.g.a.o.e_2.a(requireContext(), 12)));
+        mRecycler.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(requireContext(), 12), QMUIDisplayHelper.dp2px(requireContext(), 12)));
         mRecycler.setAdapter(adapter);
 
         // Every banner entry is cast to String, so a non-String entry throws ClassCastException.

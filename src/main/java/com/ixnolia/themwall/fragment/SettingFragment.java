@@ -21,7 +21,7 @@ public class SettingFragment extends BaseFragment {
 	@Override
 	protected void initView() {
 		super.initView();
-		topBar.s("设置");
+		topBar.setTitle("设置");
 	}
 
 	/** Feedback opens the mail app; each other row shows its text under its title. */

@@ -1,10 +1,10 @@
 // Stand-in for QMUI's display helper: dp to pixels.
-package e.g.a.o;
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 
-public final class e_2 {
-	public static int a(Context context, int dp) {
+public final class QMUIDisplayHelper {
+	public static int dp2px(Context context, int dp) {
 		return Math.round(dp * context.getResources().getDisplayMetrics().density);
 	}
 }
