@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import com.zhouwei.mzbanner.e.b_2;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -17,12 +17,12 @@ public class MZBannerView<T> extends HorizontalScrollView {
 		super(context, attrs);
 	}
 
-	public void v(List<T> pages, Supplier<? extends b_2<T>> holders) {
+	public void setPages(List<T> pages, Supplier<? extends MZViewHolder<T>> holders) {
 		LinearLayout slides = new LinearLayout(getContext());
 		for (int i = 0; i < pages.size(); i++) {
-			b_2<T> holder = holders.get();
-			View slide = holder.a(getContext());
-			holder.b(getContext(), i, pages.get(i));
+			MZViewHolder<T> holder = holders.get();
+			View slide = holder.createView(getContext());
+			holder.onBind(getContext(), i, pages.get(i));
 			slides.addView(slide, getResources().getDisplayMetrics().widthPixels, -1);
 		}
 		addView(slides);

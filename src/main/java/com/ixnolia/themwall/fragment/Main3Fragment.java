@@ -45,22 +45,22 @@ public class Main3Fragment extends BaseFragment {
     private ArrayList<String> imageUrls = new ArrayList<>();
 
     /**
-     * Keeps the ImageView from a so b can use it. b therefore relies on a having run first on the
-     * same holder.
+     * Keeps the ImageView from createView so onBind can use it. onBind therefore relies on
+     * createView having run first on the same holder.
      */
-    private static class BannerHolder implements com.zhouwei.mzbanner.e.b_2<Object> {
+    private static class BannerHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<Object> {
 
         private ImageView imageView;
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_cover_flow, null);
             imageView = view.findViewById(R.id.iv);
             return view;
         }
 
         @Override
-        public void b(Context context, int position, Object data) {
+        public void onBind(Context context, int position, Object data) {
             // Each tap opens the detail screen at this slide's position in the source list, which
             // is not the same list as the displayed banner images.
             imageView.setOnClickListener(v -> ImgDetailActivity.startWithUrls(context, position, BannerData.getBannerSourceImages()));
@@ -78,7 +78,7 @@ public class Main3Fragment extends BaseFragment {
         super.initView();
         mTopBar.setTitle("壁纸");
         mTopBar.setBackgroundAlpha(0);
-        mBannerView.v(BannerData.getBannerImages(), BannerHolder::new);
+        mBannerView.setPages(BannerData.getBannerImages(), BannerHolder::new);
 
         BaseQuickAdapter adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this::onGridItemClick);
