@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,6 +120,7 @@ public class MainActivityTest {
 		String[] texts = {"不收集个人信息。", "仅供个人使用。", "主题壁纸 1.0"};
 		for (int i = 0; i < rows.length; i++) {
 			tab.findViewById(rows[i]).performClick();
+			shadowOf(Looper.getMainLooper()).idle(); // ButterKnife drops clicks until the looper runs
 			assertTrue(text(tab, rows[i]).endsWith("\n" + texts[i]));
 		}
 		tab.findViewById(R.id.feedback).performClick();

@@ -8,9 +8,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import com.ixnolia.themwall.ViewIds;
 
 public abstract class BaseFragment extends Fragment {
+	private Unbinder unbinder;
 
 	protected abstract int getLayoutId();
 
@@ -28,15 +32,15 @@ public abstract class BaseFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		try {
-			Class.forName(getClass().getName() + "_ViewBinding").getConstructor(getClass(), View.class).newInstance(this, view);
-		} catch (ClassNotFoundException e) {
-			// The fragment looks its views up itself.
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
+		unbinder = ButterKnife.bind(this, view);
 		initView();
 		initWidget();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		unbinder.unbind();
 	}
 
 	protected void afterItemClick() {

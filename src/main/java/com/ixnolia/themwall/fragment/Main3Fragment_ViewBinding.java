@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.ixnolia.themwall.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,9 +16,19 @@ import com.zhouwei.mzbanner.MZBannerView;
  * ids must exist in the inflated layout.
  */
 public class Main3Fragment_ViewBinding implements Unbinder {
+  private Main3Fragment target;
+
   public Main3Fragment_ViewBinding(Main3Fragment target, View source) {
-    target.mTopBar = c_2.c(source, R.id.topbar, "field 'mTopBar'", QMUITopBarLayout.class);
-    target.mBannerView = c_2.c(source, R.id.bannerView, "field 'mBannerView'", MZBannerView.class);
-    target.mRecycler = c_2.c(source, R.id.list, "field 'mRecycler'", RecyclerView.class);
+    this.target = target;
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'mTopBar'", QMUITopBarLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'mBannerView'", MZBannerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.mTopBar = null;
+    target.mBannerView = null;
+    target.mRecycler = null;
   }
 }

@@ -3,8 +3,8 @@ package com.ixnolia.themwall.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ixnolia.themwall.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,37 +14,51 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * view it receives.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
+  private View source;
+
   public SettingFragment_ViewBinding(SettingFragment target, View source) {
-    target.topBar = c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    this.target = target;
+    this.source = source;
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // A view is required for each id, and the shared local is reused for each binding in turn.
-    view = c_2.b(source, R.id.feedback, "method 'viewClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
-    view = c_2.b(source, R.id.policy, "method 'viewClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
-    view = c_2.b(source, R.id.userRule, "method 'viewClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.userRule, "method 'viewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
-    view = c_2.b(source, R.id.about, "method 'viewClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.about, "method 'viewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.viewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    for (int id : new int[] {R.id.feedback, R.id.policy, R.id.userRule, R.id.about}) {
+      source.findViewById(id).setOnClickListener(null);
+    }
   }
 }
